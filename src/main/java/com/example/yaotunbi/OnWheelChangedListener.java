@@ -1,0 +1,8 @@
+package com.example.yaotunbi;
+
+public interface OnWheelChangedListener {
+    /**
+     * Receives the wheel together with its previous and new value.
+     */
+    void onChanged(WheelView wheel, int oldValue, int newValue);
+}

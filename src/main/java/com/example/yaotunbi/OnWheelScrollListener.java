@@ -1,0 +1,10 @@
+package com.example.yaotunbi;
+
+public interface OnWheelScrollListener {
+    /**
+     * These two calls come in a pair around one scroll of the wheel.
+     */
+    void onScrollingStarted(WheelView wheel);
+    
+    void onScrollingFinished(WheelView wheel);
+}
