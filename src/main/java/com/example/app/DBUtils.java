@@ -14,7 +14,7 @@ import java.io.OutputStream;
  */
 public class DBUtils {
 
-	private final String DB_PATH = "data/data/com.example.jianfei360/databases/" ;
+	public static final String DB_PATH = "data/data/com.example.jianfei360/databases/" ;
 
 	public DBUtils() {
 		// Existence alone counts as installed, so an existing baby.db is never replaced by the

@@ -46,6 +46,7 @@ public class MyApp extends Application {
 			context = getApplicationContext();
 		}
 		initImageLoader();
+		new DBUtils();
 		mLocationClient = new LocationClient(this); // 声明LocationClient类
 		Log.i("muapp", "初始化定位");
 		mLocationClient.registerLocationListener(new MyLocationListenner()); // 注册监听函数
