@@ -1,5 +1,7 @@
 package com.example.yaotunbi;
 
+import com.example.bim.WheelView;
+
 public interface OnWheelChangedListener {
     /**
      * Receives the wheel together with its previous and new value.

@@ -1,5 +1,7 @@
 package com.example.yaotunbi;
 
+import com.example.bim.WheelView;
+
 public interface OnWheelScrollListener {
     /**
      * These two calls come in a pair around one scroll of the wheel.

@@ -12,6 +12,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 
+import com.example.bim.ScreenInfo;
+import com.example.bim.WheelMain;
 import com.example.jianfei360.R;
 
 import java.text.DateFormat;
