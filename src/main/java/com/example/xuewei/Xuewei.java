@@ -69,13 +69,13 @@ public class Xuewei extends Activity implements View.OnClickListener{
 		}
 		
 		// An empty start value is replaced with DatesUtils.getString() and saved before it is
-		// parsed on the next line.
-		if(TextUtils.isEmpty(MyApp.zubean.getYujia())){
-			MyApp.zubean.setYujia(DatesUtils.getString());
+		// parsed on the next line. The acupoint plan keeps its own start, apart from the yoga one.
+		if(TextUtils.isEmpty(MyApp.zubean.getXuewei())){
+			MyApp.zubean.setXuewei(DatesUtils.getString());
 			UniversalDao.getInstance().updataZubean(MyApp.zubean);
 		}
 		// The +1 makes counting start at 1: a prase result of 0 shows 第1天.
-		int day = DatesUtils.prase(MyApp.zubean.getYujia()) +1;
+		int day = DatesUtils.prase(MyApp.zubean.getXuewei()) +1;
 		dayText.setText("第"+day+"天");
 		
 		// each group lasts 3 days; a partial group counts as the next one

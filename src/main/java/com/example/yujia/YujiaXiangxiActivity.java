@@ -82,6 +82,9 @@ public class YujiaXiangxiActivity extends Activity implements ViewPager.OnPageCh
 			imageViews.add(iv);
 		}
 		image.setAdapter(pagerAdapter);
+		// The indicator follows the pager and hands its page changes on to this activity.
+		mIndicator.setViewPager(image);
+		mIndicator.setOnPageChangeListener(this);
 		// Index 0 is read at start, so the list must not be empty.
 		t1.setText(list.get(pageIndex).getShuoming());
 		// 3秒后开始轮播
