@@ -61,8 +61,7 @@ public class rijixiangxi extends Activity implements View.OnClickListener {
 		ImageView imageView8 = (ImageView)findViewById(R.id.img8);
 		
 			// The two rows with max 20 (this one and row 6) use these thresholds: above 15 gets
-			// icon 09, 6 to 10 gets icon 10, and anything else gets icon 11. That includes 11 to
-			// 15 and values below 6.
+			// icon 09, 6 to 15 gets icon 10, and below 6 gets icon 11.
 			textView1.setText("合理膳食");
 			progressBar1.setMax(20);
 			// ProgressBar clamps the value into 0..max. A value of 25 shows a full bar while the
@@ -70,7 +69,7 @@ public class rijixiangxi extends Activity implements View.OnClickListener {
 			progressBar1.setProgress(datas.getL2());
 			if(datas.getL2()>15){
 				imageView1.setImageResource(R.drawable.diary_icon_09);
-			}else if(6<=datas.getL2()&&datas.getL2()<=10){
+			}else if(6<=datas.getL2()&&datas.getL2()<=15){
 				imageView1.setImageResource(R.drawable.diary_icon_10);
 			}else{
 				imageView1.setImageResource(R.drawable.diary_icon_11);
@@ -122,7 +121,7 @@ public class rijixiangxi extends Activity implements View.OnClickListener {
 			progressBar6.setProgress(datas.getL8());
 			if(datas.getL8()>15){
 				imageView6.setImageResource(R.drawable.diary_icon_09);
-			}else if(6<=datas.getL8()&&datas.getL8()<=10){
+			}else if(6<=datas.getL8()&&datas.getL8()<=15){
 				imageView6.setImageResource(R.drawable.diary_icon_10);
 			}else{
 				imageView6.setImageResource(R.drawable.diary_icon_11);
