@@ -50,5 +50,7 @@ public class HttpAsyTest extends AppTestBase {
 		assertEquals("{'result':'用户名或密码错误'}", request("denglu", "小明", "cuowu"));
 		assertEquals("{'result':'用户名已存在'}", request("yanzheng", "小明"));
 		assertEquals("{'result':'未知错误'}", request("zhaohui", "小明"));
+		server.stop(0);
+		assertEquals("{'result':'网络错误'}", request("denglu", "小明", "mima123"));
 	}
 }

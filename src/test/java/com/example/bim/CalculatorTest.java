@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -13,9 +14,11 @@ import com.example.AppTestBase;
 import com.example.jianfei360.MainActivity;
 import com.example.jianfei360.R;
 import com.example.yaotunbi.yaotunbi_02;
+import com.example.yaotunbi.yaotunbi_03;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -71,5 +74,19 @@ public class CalculatorTest extends AppTestBase {
 		ratio.findViewById(R.id.RadioButton2).performClick();
 		ratio.findViewById(R.id.btn1).performClick();
 		assertEquals("上身肥胖", text(startNext(ratio), R.id.txt_zc));
+	}
+
+	@Test
+	public void bandsBeyondTheNormalOnes() {
+		assertEquals("偏瘦", text(result(bim_03.class, 17.9, 0), R.id.txt_zc));
+		assertEquals("肥胖", text(result(bim_03.class, 35.1, 0), R.id.txt_zc));
+		assertEquals("下身肥胖", text(result(yaotunbi_03.class, 0.84, 0), R.id.txt_zc));
+		assertEquals("正常", text(result(yaotunbi_03.class, 0.7, 1), R.id.txt_zc));
+		assertEquals("下身肥胖", text(result(yaotunbi_03.class, 0.66, 1), R.id.txt_zc));
+	}
+
+	private static Activity result(Class<? extends Activity> screen, double value, int xingbie) {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("12", value).putExtra("xingbie", xingbie);
+		return Robolectric.buildActivity(screen, intent).setup().get();
 	}
 }

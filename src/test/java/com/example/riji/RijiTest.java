@@ -38,6 +38,7 @@ public class RijiTest extends AppTestBase {
 		record.setL2(12);
 		record.setL7(10);
 		record.setL5(3);
+		record.setL8(15);
 		UniversalDao.getInstance().updataRijilicbean(record);
 		main.findViewById(R.id.riji).performClick();
 		Activity riji = startNext(main);
@@ -50,6 +51,7 @@ public class RijiTest extends AppTestBase {
 		assertEquals(R.drawable.diary_icon_09, icon(riji, R.id.img2));
 		assertEquals("运动健身", text(riji, R.id.txt3));
 		assertEquals(R.drawable.diary_icon_11, icon(riji, R.id.img3));
+		assertEquals(R.drawable.diary_icon_10, icon(riji, R.id.img6));
 		assertEquals("心理健康", text(riji, R.id.txt8));
 
 		riji.findViewById(R.id.fanhui).performClick();

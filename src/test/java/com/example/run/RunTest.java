@@ -61,4 +61,23 @@ public class RunTest extends AppTestBase {
 		assertEquals(stopped, text(run, R.id.txt_sj));
 		assertEquals("222", text(run, R.id.txt_mi));
 	}
+
+	private static void seconds(int count) {
+		for (int i = 0; i < count; i++) {
+			ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+		}
+	}
+
+	@Test
+	public void timerShowsMinutesAndHours() throws Exception {
+		Activity run = Robolectric.setupActivity(Run_01.class);
+		run.findViewById(R.id.btn1).performClick();
+		ShadowLooper.idleMainLooper();
+		seconds(124);
+		assertEquals("00:02:05", text(run, R.id.txt_sj));
+		seconds(600);
+		assertEquals("00:12:05", text(run, R.id.txt_sj));
+		seconds(3000);
+		assertEquals("1:02:05", text(run, R.id.txt_sj));
+	}
 }

@@ -71,6 +71,9 @@ public class PlanTest extends AppTestBase {
 		assertEquals("第1天", text(xuewei, R.id.t1));
 		List<XueweiBean> points = UniversalDao.getInstance().getXueweiList(1);
 		assertEquals(points.get(2).getMingzi(), text(xuewei, R.id.b3));
+		Activity yujia = open(R.id.yujia);
+		assertEquals("第5天", text(yujia, R.id.t1));
+		assertEquals("现在是第2组运动，每组要坚持3天", text(yujia, R.id.t2));
 
 		xuewei.findViewById(R.id.l2).performClick();
 		Activity point = startNext(xuewei);
