@@ -7,8 +7,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.example.AppTestBase;
 import com.example.jianfei360.MainActivity;
@@ -29,6 +32,8 @@ public class CalculatorTest extends AppTestBase {
 		activity.findViewById(field).performClick();
 		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
 		WheelView wheel = (WheelView) dialog.findViewById(R.id.wheel);
+		// the black middle number is drawn on the picker's own light panel, not on the dark dialog
+		assertEquals(Color.WHITE, ((ColorDrawable) ((View) wheel.getParent()).getBackground()).getColor());
 		long t = SystemClock.uptimeMillis();
 		float y = 500;
 		wheel.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, y, 0));
