@@ -38,6 +38,8 @@ public class DBUtils {
 			} catch (IOException e) {
 				e.printStackTrace();
 				Log.e("InstallDB", "数据库创建失败");
+				// A partly copied file would count as installed, so it goes.
+				new File(DB_PATH, "baby.db").delete();
 			}
 		}
 	}
@@ -53,18 +55,17 @@ public class DBUtils {
 	}
 
 	private void copyDataBase() throws IOException {
-		InputStream myInput = MyApp.context.getResources().getAssets()
-				.open("360jianfei2.db");
 		String outFileName =DB_PATH+"baby.db" ;
-		OutputStream myOutput = new FileOutputStream(outFileName);
-		byte[] buffer = new byte[1024];
-		int length;
-		// Copies in 1024-byte chunks. A read of -1 at end of stream, or 0, ends the loop.
-		while ((length = myInput.read(buffer)) > 0) {
-			myOutput.write(buffer, 0, length);
+		try (InputStream myInput = MyApp.context.getResources().getAssets()
+				.open("360jianfei2.db");
+				OutputStream myOutput = new FileOutputStream(outFileName)) {
+			byte[] buffer = new byte[1024];
+			int length;
+			// Copies in 1024-byte chunks. A read of -1 at end of stream, or 0, ends the loop.
+			while ((length = myInput.read(buffer)) > 0) {
+				myOutput.write(buffer, 0, length);
+			}
+			myOutput.flush();
 		}
-		myOutput.flush();
-		myOutput.close();
-		myInput.close();
 	}
 }

@@ -216,7 +216,7 @@ public class UniversalDao {
 			}
 			return false;
 		} catch (Exception e) {
-			return true;
+			return false;
 		}finally{
 			if(databaseheaper!=null)
 			{
@@ -241,7 +241,7 @@ public class UniversalDao {
 			}
 			return false;
 		} catch (Exception e) {
-			return true;
+			return false;
 		}finally{
 			if(databaseheaper!=null)
 			{

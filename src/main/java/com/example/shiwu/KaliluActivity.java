@@ -39,6 +39,7 @@ public class KaliluActivity extends Activity {
 		ListView listView = (ListView)findViewById(R.id.list);
 		listView.setAdapter(adapter);
 		textView = (TextView)findViewById(R.id.txt0);
+		textView.setText(sum+"大卡");
 	}
 	
 	public void onClick(View v){

@@ -29,13 +29,14 @@ public class YujiaXiangxiActivity extends Activity implements ViewPager.OnPageCh
 	private TextView name, t1, t2;
 	private List<YujiaziBean> list;
 	private ArrayList<ImageView> imageViews;
+	private Handler handler = new Handler();
 	// 自動輪播圖片
 	Runnable runnable = new Runnable() {
 		@Override
 		public void run() {
 			huadong();
 			// 每隔3秒轉動一次
-			new Handler().postDelayed(this, 3000);
+			handler.postDelayed(this, 3000);
 		}
 	};
 	private int pageIndex = 0;
@@ -88,7 +89,7 @@ public class YujiaXiangxiActivity extends Activity implements ViewPager.OnPageCh
 		// Index 0 is read at start, so the list must not be empty.
 		t1.setText(list.get(pageIndex).getShuoming());
 		// 3秒后开始轮播
-		new Handler().postDelayed(runnable, 3000);
+		handler.postDelayed(runnable, 3000);
 		
 		Button fanhui=(Button) findViewById(R.id.fanhui);
 		fanhui.setOnClickListener(new View.OnClickListener() {
@@ -173,7 +174,8 @@ public class YujiaXiangxiActivity extends Activity implements ViewPager.OnPageCh
 	}
 	@Override
 	protected void onDestroy() {
-		// Stops the playback begun in init() when the screen closes.
+		// Stops the slides and the playback begun in init() when the screen closes.
+		handler.removeCallbacks(runnable);
 		PlayerUtils.getInstance().pause();
 		PlayerUtils.getInstance().cancelTime();
 		super.onDestroy();

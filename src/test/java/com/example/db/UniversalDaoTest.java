@@ -1,16 +1,21 @@
 package com.example.db;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import com.example.AppTestBase;
+import com.example.app.DBUtils;
 import com.example.bean.KaliluBean;
 import com.example.bean.RijiLichengBean;
 import com.example.bean.Zubean;
 
 import org.junit.Test;
 
+import java.io.File;
 import java.util.List;
 
 public class UniversalDaoTest extends AppTestBase {
@@ -53,5 +58,11 @@ public class UniversalDaoTest extends AppTestBase {
 		assertTrue(dao.updataRijilicbean(bean));
 		assertEquals(9, dao.getLichengbean("2026-12-01").getL3());
 		assertEquals(1, dao.getRijilicList().size());
+
+		SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(DBUtils.DB_PATH, "baby.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+		db.execSQL("DROP TABLE rijilicheng");
+		db.close();
+		assertFalse(dao.updataRijilicbean(bean));
+		assertFalse(dao.updataRiji(bean));
 	}
 }

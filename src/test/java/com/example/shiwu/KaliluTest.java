@@ -80,5 +80,9 @@ public class KaliluTest extends AppTestBase {
 		assertEquals("100克", rowText(list, 1, R.id.txt1));
 		assertEquals(secondKcal + "大卡", rowText(list, 1, R.id.txt2));
 		assertEquals((firstKcal + secondKcal) + "大卡", text(kalilu, R.id.txt0));
+
+		kalilu.findViewById(R.id.fanhui).performClick();
+		main.findViewById(R.id.kalilu).performClick();
+		assertEquals((firstKcal + secondKcal) + "大卡", text(startNext(main), R.id.txt0));
 	}
 }

@@ -3,6 +3,7 @@ package com.example.yujia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v4.view.ViewPager;
@@ -21,6 +22,7 @@ import com.example.jianfei360.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -51,7 +53,8 @@ public class PlanTest extends AppTestBase {
 		assertEquals(poses.get(1).getTishi(), text(yujia, R.id.b02));
 
 		yujia.findViewById(R.id.l1).performClick();
-		Activity pose = startNext(yujia);
+		ActivityController<YujiaXiangxiActivity> poseScreen = Robolectric.buildActivity(YujiaXiangxiActivity.class, shadowOf(yujia).getNextStartedActivity()).setup();
+		Activity pose = poseScreen.get();
 		List<YujiaziBean> steps = UniversalDao.getInstance().getYujiaziList(poses.get(0).getYujiaid());
 		assertEquals(poses.get(0).getMingzi(), text(pose, R.id.name));
 		assertEquals(poses.get(0).getGongxiao(), text(pose, R.id.t2));
@@ -60,6 +63,11 @@ public class PlanTest extends AppTestBase {
 		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 		assertEquals(steps.get(1).getShuoming(), text(pose, R.id.t1));
 		assertEquals(1, ((ViewPager) pose.findViewById(R.id.image)).getCurrentItem());
+
+		pose.findViewById(R.id.fanhui).performClick();
+		poseScreen.pause().stop().destroy();
+		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+		assertEquals(steps.get(1).getShuoming(), text(pose, R.id.t1));
 	}
 
 	@Test
