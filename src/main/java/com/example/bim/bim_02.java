@@ -49,7 +49,6 @@ DateFormat dateFormat = new SimpleDateFormat("yyyy");
 		txttime.setText("180");
 		txttime2.setText("60");
 
-		Calendar.getInstance();
 	}
 	@Override
 	public void onClick(View v) {
@@ -61,12 +60,12 @@ DateFormat dateFormat = new SimpleDateFormat("yyyy");
 			// txttime is read as height in centimetres and txttime2 as weight in kilograms. 180
 			// and 60 give 60 / (1.8 × 1.8) ≈ 18.52. Text that is not a number makes parseDouble
 			// throw.
-			double demo1 =Double.parseDouble(txttime.getText().toString()) ;
-			double demo2=Double.parseDouble(txttime2.getText().toString());
+			double height =Double.parseDouble(txttime.getText().toString()) ;
+			double weight=Double.parseDouble(txttime2.getText().toString());
 			// 体重(kg) / 身高(m)的平方
-			double demo3=demo2/((demo1/100)*(demo1/100));
+			double bmi=weight/((height/100)*(height/100));
 			// The extra key "12" must match the one bim_03 reads.
-			startActivity(new Intent(this, bim_03.class).putExtra("12",demo3));
+			startActivity(new Intent(this, bim_03.class).putExtra("12",bmi));
 
 			break;
 		case R.id.txttime:

@@ -24,12 +24,12 @@ public class bim_03 extends Activity implements OnClickListener {
 		btn1.setOnClickListener(this);
 
 		// A missing extra reads as 0, which falls into 偏瘦.
-		double demo1=getIntent().getDoubleExtra("12", 0);
-		if (demo1 < 18.5) {
+		double bmi=getIntent().getDoubleExtra("12", 0);
+		if (bmi < 18.5) {
             txt_zc.setText("偏瘦");
-        } else if (18.5 <= demo1 && demo1 <= 25) {
+        } else if (18.5 <= bmi && bmi <= 25) {
             txt_zc.setText("正常");
-        } else if (25 <= demo1 && demo1 <= 35) {
+        } else if (25 <= bmi && bmi <= 35) {
             txt_zc.setText("偏胖");
         } else {
             txt_zc.setText("肥胖");

@@ -41,8 +41,6 @@ public class yaotunbi_02 extends Activity {
 		txttime2 = (EditText) findViewById(R.id.e2);
 		radio = (RadioGroup) findViewById(R.id.radio);
 		
-		Calendar calendar = Calendar.getInstance();
-		
 		// TYPE_NULL keeps the keyboard away, so values come only from the picker. The "80"
 		// defaults keep parsing valid if the picker is never opened.
 		txttime.setInputType(InputType.TYPE_NULL);
@@ -115,13 +113,12 @@ public class yaotunbi_02 extends Activity {
 				// The values come from the picker or the defaults; parseDouble throws on any other
 				// text. With the defaults 80/80 the ratio is 1.0. A zero second value gives
 				// Infinity rather than an exception.
-				double Weight = Double.parseDouble(txttime.getText().toString());
-				double Stature1 = Double.parseDouble(txttime2.getText().toString());
+				double waist = Double.parseDouble(txttime.getText().toString());
+				double hip = Double.parseDouble(txttime2.getText().toString());
 				// With no radio button checked, the id is -1, so xingbie stays 0, the same as
 				// RadioButton1.
 				int xingbie=0;
 				
-				radio.getCheckedRadioButtonId();
 				switch (radio.getCheckedRadioButtonId())
 				{
 				case R.id.RadioButton1:
@@ -134,7 +131,7 @@ public class yaotunbi_02 extends Activity {
 				}
 				// Key "12" and "xingbie" must match what yaotunbi_03 reads.
 				startActivity(new Intent(yaotunbi_02.this, yaotunbi_03.class).putExtra(
-						"12",Weight / Stature1
+						"12",waist / hip
 						).putExtra("xingbie",xingbie));
 			}
 		});    

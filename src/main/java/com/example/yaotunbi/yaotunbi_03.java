@@ -25,17 +25,17 @@ public class yaotunbi_03 extends Activity {
 		 btn1=(Button) findViewById(R.id.btn1);
 		
 		// A missing extra reads as 0.0, which falls in the lowest band, 下身肥胖.
-		double qq =  getIntent().getDoubleExtra("12", 0.0);
+		double ratio =  getIntent().getDoubleExtra("12", 0.0);
 		int xingbie=getIntent().getIntExtra("xingbie", 0);
 		// For xingbie 0 the normal band is 0.85 to 0.95, and for any other value it is 0.67 to
 		// 0.80, both inclusive. Example: 0.9 is 正常 for 0 but 上身肥胖 otherwise.
 		if(xingbie==0){
 			image1.setBackgroundResource(R.drawable.box04);
 			
-			if(qq<0.85){
+			if(ratio<0.85){
 				txt_zc.setText("下身肥胖");
 			}
-			else if((0.85<=qq)&&(qq<=0.95))
+			else if((0.85<=ratio)&&(ratio<=0.95))
 			{
 				txt_zc.setText("正常");
 			}
@@ -44,10 +44,10 @@ public class yaotunbi_03 extends Activity {
 			}
 		}
 		else{
-			if(qq<0.67){
+			if(ratio<0.67){
 				txt_zc.setText("下身肥胖");
 			}
-			else if((0.67<=qq)&&(qq<=0.80))
+			else if((0.67<=ratio)&&(ratio<=0.80))
 			{
 				txt_zc.setText("正常");
 			}
