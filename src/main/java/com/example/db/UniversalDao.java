@@ -100,12 +100,12 @@ public class UniversalDao {
 	/**
 	 * 获取YujiaziList
 	 */
-	public List<YujiaziBean> getYujiaziList(int yuujiaid){
+	public List<YujiaziBean> getYujiaziList(int yujiaid){
 		DatabaseHelper databaseheaper=null;
 		try {
 			databaseheaper=OpenHelperManager.getHelper(MyApp.context,DatabaseHelper.class);
 			Dao<YujiaziBean,String> dao=databaseheaper.getDao(YujiaziBean.class);
-			return dao.queryForEq("yujiaid", yuujiaid);
+			return dao.queryForEq("yujiaid", yujiaid);
 		} catch (Exception e) {
 			return null;
 		}finally{

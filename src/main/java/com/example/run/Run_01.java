@@ -51,7 +51,6 @@ public class Run_01 extends Activity implements View.OnClickListener{
 		kalilu = (TextView) findViewById(R.id.txt_kll);
 		mLocClient = ((MyApp)getApplication()).mLocationClient;
 		((MyApp)getApplication()).mTv = mi;	
-		mLocClient = ((MyApp)getApplication()).mLocationClient;
 		((MyApp)getApplication()).kali = kalilu;
 		mVibrator01 =(Vibrator)getApplication().getSystemService(Service.VIBRATOR_SERVICE);
 		((MyApp)getApplication()).mVibrator01 = mVibrator01;

@@ -45,10 +45,10 @@ public class KaliluxiangxiActivity extends Activity {
 				finish();
 				KaliluActivity.sum += Integer.valueOf(bean.getDaka());
 			}else{
-				double ddd = Double.valueOf(text);
+				double grams = Double.valueOf(text);
 				// Treats the stored calories as per 100 g and truncates the result. For example,
 				// 150 g at 55 gives (int)82.5 = 82.
-				bean.setDaka(""+(int)((ddd/100.0)*Integer.valueOf(bean.getDaka())));
+				bean.setDaka(""+(int)((grams/100.0)*Integer.valueOf(bean.getDaka())));
 				bean.setQianke(text);
 				KaliluActivity.kaliluBeans.add(bean);
 				KaliluActivity.sum += Integer.valueOf(bean.getDaka());

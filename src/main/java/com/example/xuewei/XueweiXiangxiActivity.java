@@ -88,8 +88,8 @@ public class XueweiXiangxiActivity extends Activity implements View.OnClickListe
 		// Any failure to open or start the mp3 is caught and ignored, so the screen still shows
 		// without sound.
 		try {
-			AssetFileDescriptor tAFD = getAssets().openFd("xuewei/" + xueweiBean.getLuyin() + ".mp3");
-			PlayerUtils.getInstance().init(tAFD);
+			AssetFileDescriptor fileDescriptor = getAssets().openFd("xuewei/" + xueweiBean.getLuyin() + ".mp3");
+			PlayerUtils.getInstance().init(fileDescriptor);
 			PlayerUtils.getInstance().play();
 		} catch (Exception e) {
 		}

@@ -63,15 +63,15 @@ public class Yujia extends Activity implements View.OnClickListener{
 		}
 
 		// The day shown is the parsed count plus one, so a count of 0 displays as day 1.
-		int b = DatesUtils.prase(MyApp.zubean.getYujia());
-		b = b + 1;
-		t1.setText("第" + b + "天");
+		int day = DatesUtils.prase(MyApp.zubean.getYujia());
+		day = day + 1;
+		t1.setText("第" + day + "天");
 		// each group lasts 3 days
-		int z = b / 3 + (b % 3 > 0 ? 1 : 0);
-		t2.setText("现在是第" + z + "组运动，每组要坚持3天");
+		int zu = day / 3 + (day % 3 > 0 ? 1 : 0);
+		t2.setText("现在是第" + zu + "组运动，每组要坚持3天");
 		// The list must hold at least three entries, because indices 0-2 fill the rows here and
 		// are passed on in onClick.
-		beans = UniversalDao.getInstance().getYujiaList(z);
+		beans = UniversalDao.getInstance().getYujiaList(zu);
 		b1.setText(beans.get(0).getMingzi());
 		b01.setText(beans.get(0).getTishi());
 		b2.setText(beans.get(1).getMingzi());

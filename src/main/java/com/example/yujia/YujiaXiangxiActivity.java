@@ -166,10 +166,10 @@ public class YujiaXiangxiActivity extends Activity implements ViewPager.OnPageCh
 	}
 
 	@Override
-	public void onPageSelected(int arg0) {
+	public void onPageSelected(int position) {
 		// Manual swipes update pageIndex, so the automatic slide continues from the page the user
 		// chose.
-		pageIndex = arg0;
+		pageIndex = position;
 		t1.setText(list.get(pageIndex).getShuoming());
 	}
 	@Override
